@@ -8,6 +8,7 @@ import com.anythink.basead.preload.AdRequestLoader;
 import com.anythink.basead.preload.DownloadManager2;
 import com.anythink.core.common.config.AdObject;
 import com.anythink.core.common.config.AdParams;
+import com.anythink.core.common.config.AdRequest;
 import com.anythink.core.common.entity.ReportSlotBase;
 import com.anythink.core.common.manager.SdkManager;
 
@@ -59,5 +60,14 @@ public class TopOnCoreTest {
         AdObject second = new AdObject();
         second.cpm = 1.5;
         assertEquals(0, first.compareTo(second));
+    }
+
+    @Test
+    public void aRequestWithoutFormatKeyGetsTheUnknownKeysLabel() {
+        AdRequest request = new AdRequest();
+        request.setFormatKey("unknown");
+        String unknownLabel = request.resolveFormat();
+        request.setFormatKey(null);
+        assertEquals(unknownLabel, request.resolveFormat());
     }
 }

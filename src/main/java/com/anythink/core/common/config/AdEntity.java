@@ -91,15 +91,15 @@ public abstract class AdEntity {
     // maps the format key to its label, with a fallback for unknown keys
     public final String resolveFormat() {
         String formatKey = this.formatKey;
-        if (formatKey.equals(KEY_TYPE_0)) {
+        if (KEY_TYPE_0.equals(formatKey)) {
             return StringDecoder.decode("");
-        } else if (formatKey.equals(KEY_TYPE_1)) {
+        } else if (KEY_TYPE_1.equals(formatKey)) {
             return StringDecoder.decode("");
-        } else if (formatKey.equals(KEY_TYPE_2)) {
+        } else if (KEY_TYPE_2.equals(formatKey)) {
             return StringDecoder.decode("");
-        } else if (formatKey.equals(KEY_TYPE_3)) {
+        } else if (KEY_TYPE_3.equals(formatKey)) {
             return StringDecoder.decode("");
-        } else if (formatKey.equals(KEY_TYPE_4)) {
+        } else if (KEY_TYPE_4.equals(formatKey)) {
             return StringDecoder.decode("");
         }
         return StringDecoder.decode("");
