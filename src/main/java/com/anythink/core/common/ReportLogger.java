@@ -112,7 +112,7 @@ public class ReportLogger {
         eventRecord.value = url;
         eventRecord.extra = authDataJson;
         eventRecord.time = System.currentTimeMillis();
-        String str = HashUtil.hash(BuilderFactory.newBuilder(adSourceId).append(eventRecord.time).append(authDataJson).toString() == null ? "" : authDataJson);
+        String str = HashUtil.hash(BuilderFactory.newBuilder(adSourceId).append(eventRecord.time).append(authDataJson == null ? "" : authDataJson).toString());
         eventRecord.id = str;
         StringDecoder.decode("");
         StringDecoder.decode("");
