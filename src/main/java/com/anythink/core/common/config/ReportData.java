@@ -115,14 +115,14 @@ public final class ReportData extends BaseJsonModel {
                 }
 
                 if (jsonObject.has(StringDecoder.decryptString(""))) {
-                    data.extra = jsonObject.optString(StringDecoder.decryptString(""), "");
+                    data.deviceId = jsonObject.optString(StringDecoder.decryptString(""), "");
                 }
 
                 if (jsonObject.has(StringDecoder.decryptString(""))) {
-                    data.extra = jsonObject.optString(StringDecoder.decryptString(""), "");
+                    data.timestamp = jsonObject.optString(StringDecoder.decryptString(""), "");
                 }
                 if (jsonObject.has(StringDecoder.decryptString(""))) {
-                    data.extra = jsonObject.optString(StringDecoder.decryptString(""), "");
+                    data.scene = jsonObject.optString(StringDecoder.decryptString(""), "");
                 }
 
                 if (jsonObject.has(StringDecoder.decryptString(""))) {
