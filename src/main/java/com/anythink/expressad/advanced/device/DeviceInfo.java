@@ -30,10 +30,10 @@ public final class DeviceInfo {
     public String platform = StringDecoder.decryptString("");
 
     public String osVersion = DeviceUtils
-            .getDeviceModel();
+            .getSdkVersionString();
 
     public String deviceModel = DeviceUtils
-            .getSdkVersionString();
+            .getDeviceModel();
 
     public String androidId;
 

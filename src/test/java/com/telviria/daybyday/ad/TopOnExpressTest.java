@@ -1,0 +1,48 @@
+package com.telviria.daybyday.ad;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+import android.os.Build;
+
+import com.anythink.expressad.advanced.device.DeviceInfo;
+import com.anythink.expressad.foundation.campaign.CampaignInfo;
+import com.anythink.expressad.foundation.campaign.CampaignInfo2;
+import com.anythink.expressad.foundation.init.SdkContext;
+import com.anythink.expressad.foundation.prefs.PrefsCache;
+import com.anythink.expressad.mbbanner.a.c.BannerCallback;
+import com.anythink.expressad.mbbanner.bridge.BannerJsBridge;
+import com.anythink.expressad.out.SplashShowListener;
+import com.anythink.expressad.setting.SettingManager;
+import com.anythink.expressad.splash.callback.SplashCallback;
+import com.anythink.expressad.splash.control.SplashController;
+import com.anythink.expressad.splash.controller.SplashDisplayCallback;
+import com.bytedance.sdk.component.adexpress.AdExpressContext;
+import com.bytedance.sdk.component.adexpress.render.RenderContext;
+import com.bytedance.sdk.component.adexpress.render.RenderResult;
+import com.bytedance.sdk.component.adexpress.theme.ThemeStatusBroadcastReceiver;
+import com.bytedance.sdk.component.adexpress.view.AdRenderer;
+import com.bytedance.sdk.component.adexpress.view.WebViewPool;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The bundled TopOn and Pangle express pieces: device data, banner page, settings, splash and the express renderer. */
+@RunWith(RobolectricTestRunner.class)
+public class TopOnExpressTest {
+
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void deviceInfoHoldsTheOsVersionAndTheModelInTheirOwnFields() {
+        DeviceInfo info = new DeviceInfo(context);
+        assertEquals(Build.VERSION.RELEASE, info.osVersion);
+        assertEquals(Build.MODEL, info.deviceModel);
+    }
+}
