@@ -45,4 +45,22 @@ public class TopOnExpressTest {
         assertEquals(Build.VERSION.RELEASE, info.osVersion);
         assertEquals(Build.MODEL, info.deviceModel);
     }
+
+    @Test
+    public void aBannerClickWithoutParametersIsReported() {
+        List<String> heard = new ArrayList<>();
+        BannerJsBridge bridge = new BannerJsBridge(context, "placement", "unit");
+        bridge.setCampaigns(Collections.singletonList(new CampaignInfo()));
+        bridge.setListener(new BannerCallback() {
+            public void toggleCloseButton(int state) { }
+            public void onCloseClick() { }
+            public void onRenderFinished(int result) { }
+            public void onDismiss() { }
+            public void onAdClick(CampaignInfo campaign) { heard.add("click"); }
+            public void onSuppressChanged(boolean suppress) { }
+            public void onClickWithUrl(boolean needClose, String url) { }
+        });
+        bridge.click(null, "");
+        assertEquals(Collections.singletonList("click"), heard);
+    }
 }

@@ -111,10 +111,9 @@ public final class BannerJsBridge extends CommonBannerJSBridgeImp {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-
-                if (listener != null) {
-                    listener.onClick(campaign);
-                }
+            }
+            if (listener != null) {
+                listener.onClick(campaign);
             }
         } catch (Throwable e) {
             LogUtil.logErrorThrowable(TAG, StringDecoder.decode(""), e);
