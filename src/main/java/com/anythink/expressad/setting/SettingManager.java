@@ -195,7 +195,7 @@ public class SettingManager {
         if (key == null) {
             return "";
         }
-        return getGlobalSetting().getValue();
+        return com.anythink.expressad.foundation.prefs.PrefsCache.getInstance().getString(key);
     }
 
     private static void loadSettingsFromPrefs(Context context, String appId) {

@@ -63,4 +63,13 @@ public class TopOnExpressTest {
         bridge.click(null, "");
         assertEquals(Collections.singletonList("click"), heard);
     }
+
+    @Test
+    public void eachAppGetsItsOwnStoredGlobalSetting() {
+        SdkContext.getInstance().setContext(context);
+        PrefsCache.getInstance().putString("app-a", "{\"a\":1}");
+        PrefsCache.getInstance().putString("app-b", "{\"b\":2}");
+        assertEquals("{\"a\":1}", SettingManager.getGlobalValue("app-a"));
+        assertEquals("{\"b\":2}", SettingManager.getGlobalValue("app-b"));
+    }
 }
