@@ -72,4 +72,18 @@ public class TopOnExpressTest {
         assertEquals("{\"a\":1}", SettingManager.getGlobalValue("app-a"));
         assertEquals("{\"b\":2}", SettingManager.getGlobalValue("app-b"));
     }
+
+    @Test
+    public void aSplashResponseWithNoCampaignsEndsInTheLoadError() {
+        List<String> heard = new ArrayList<>();
+        SplashController controller = new SplashController("unit", "placement", 1000);
+        controller.setCallback(new SplashCallback() {
+            public void onCampaignReady(CampaignInfo campaignInfo, int type) { heard.add("ready"); }
+            public void onError(String message) { heard.add("error"); }
+        });
+        CampaignInfo2 response = new CampaignInfo2();
+        response.campaigns = new ArrayList<>();
+        controller.onCampaignsLoaded(response);
+        assertEquals(Collections.singletonList("error"), heard);
+    }
 }

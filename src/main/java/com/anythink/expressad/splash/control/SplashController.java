@@ -317,7 +317,7 @@ public final class SplashController {
 
     private List<CampaignInfo> selectCampaigns(CampaignInfo2 campaignInfo2) {
         ArrayList<CampaignInfo> arrayList = null;
-        if (campaignInfo2 != null && campaignInfo2.campaigns != null) {
+        if (campaignInfo2 != null && campaignInfo2.campaigns != null && campaignInfo2.campaigns.size() > 0) {
             arrayList = new ArrayList<>();
             CampaignInfo mediaCampaign = campaignInfo2.campaigns.get(0);
             mediaCampaign.setPlacementId(placementId);
