@@ -86,4 +86,17 @@ public class TopOnExpressTest {
         controller.onCampaignsLoaded(response);
         assertEquals(Collections.singletonList("error"), heard);
     }
+
+    @Test
+    public void aSplashShownWithoutItsControllerStillReportsTheShow() {
+        List<String> heard = new ArrayList<>();
+        SplashDisplayCallback callback = new SplashDisplayCallback(null, new SplashShowListener() {
+            public void onCampaignReady(CampaignInfo campaign) { }
+            public void onShowSuccess() { heard.add("shown"); }
+            public void onShowFailed(String message) { }
+            public void onDismiss() { }
+        }, 1.0, null);
+        callback.onAdShown();
+        assertEquals(Collections.singletonList("shown"), heard);
+    }
 }

@@ -46,14 +46,14 @@ public final class SplashDisplayCallback implements SplashShowCallback {
     public final void onAdShown() {
         if (this.controller != null) {
             this.controller.started = true;
+            new StringBuffer(StringDecoder.decode(""))
+                    .append(this.controller.getTimeout())
+                    .append(StringDecoder.decode(""))
+                    .append(this.controller.isSkipEnabled() ? 1 : 0)
+                    .append(StringDecoder.decode(""))
+                    .append(this.controller.getCountdown())
+                    .append(StringDecoder.decode(""));
         }
-        new StringBuffer(StringDecoder.decode(""))
-                .append(this.controller.getTimeout())
-                .append(StringDecoder.decode(""))
-                .append(this.controller.isSkipEnabled() ? 1 : 0)
-                .append(StringDecoder.decode(""))
-                .append(this.controller.getCountdown())
-                .append(StringDecoder.decode(""));
 
         if (this.listener != null && !this.blocked) {
             this.listener.onShowSuccess();
