@@ -99,4 +99,21 @@ public class TopOnExpressTest {
         callback.onAdShown();
         assertEquals(Collections.singletonList("shown"), heard);
     }
+
+    @Test
+    public void aWebViewDestroyedByARenderWhilePausedIsNotPooledAgain() {
+        AdExpressContext.setContext(context);
+        AdRenderer renderer = new AdRenderer(context, new RenderContext(), new ThemeStatusBroadcastReceiver()) {
+            public void prepare() { }
+            public void setLoadStatus(int status) { }
+        };
+        int pooled = WebViewPool.getInstance().getPoolSize();
+        renderer.setPaused(true);
+        renderer.render(new RenderResult(true, 0) {
+            public double getWidth() { return 320; }
+            public double getHeight() { return 50; }
+        });
+        renderer.destroy();
+        assertEquals(pooled, WebViewPool.getInstance().getPoolSize());
+    }
 }

@@ -209,6 +209,7 @@ public abstract class AdRenderer implements ExpressComponent, Renderable, ThemeS
 
     private void doRender(RenderResult result, float width, float height) {
         if (!this.isFullscreen || isPaused) {
+            this.isFullscreen = false;
             WebViewPool.getInstance().destroyView(webView);
             notifyStatus(result.getErrorCode());
             return;
