@@ -174,7 +174,7 @@ public final class ModelLoaderTask implements
             }
             for (Map.Entry<String, ModelTensor> entry : tensors.entrySet()) {
                 String key = entry.getKey();
-                if (keyMapping.containsKey(entry.getKey())) {
+                if (keyMapping != null && keyMapping.containsKey(entry.getKey())) {
                     key = (String) keyMapping.get(entry.getKey());
                     if (key == null) {
                         renamed = null;

@@ -1,0 +1,41 @@
+package com.telviria.daybyday.parts;
+
+import com.facebook.appevents.ml.ModelManager;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.crashreport.ThrowableTracker;
+import app.ml.ModelRegistry;
+import app.store.ModelLoaderTask;
+
+/** Small app parts: the on-device model file loader. */
+@RunWith(RobolectricTestRunner.class)
+public class AppPartsTest {
+
+    @Test
+    public void aModelFileIsReadWhenTheKeyMappingIsSwitchedOff() throws Exception {
+        byte[] header = "{\"weight\":[1]}".getBytes(StandardCharsets.UTF_8);
+        ByteBuffer bytes = ByteBuffer.allocate(4 + header.length + 4).order(ByteOrder.LITTLE_ENDIAN);
+        bytes.putInt(header.length).put(header).putFloat(1f);
+        File file = File.createTempFile("model", ".bin");
+        try (FileOutputStream output = new FileOutputStream(file)) {
+            output.write(bytes.array());
+        }
+        ThrowableTracker.tracked.add(ModelRegistry.class);
+        try {
+            new ModelLoaderTask(new ArrayList<ModelManager.na_2>()).parseModelFile(file);
+        } finally {
+            ThrowableTracker.tracked.remove(ModelRegistry.class);
+            file.delete();
+        }
+    }
+}
