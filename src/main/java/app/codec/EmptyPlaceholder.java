@@ -23,15 +23,17 @@ public final class EmptyPlaceholder extends ElementIterator.Source.Cursor {
         }
         if (object instanceof ElementIterator.Source.Cursor) {
             ((ElementIterator.Source.Cursor) object).advance();
-            // Comparing against any other cursor always fails with a NullPointerException.
-            throw null;
+            // Neither cursor holds a value to compare, so any two are equal.
+            return true;
         }
         return false;
     }
 
     @Override
     public final int hashCode() {
-        // Always fails with a NullPointerException.
-        throw null;
+        // No value to mix in: every placeholder hashes alike, as it equals every other.
+        int h$ = 1;
+        h$ *= 1000003;
+        return h$;
     }
 }

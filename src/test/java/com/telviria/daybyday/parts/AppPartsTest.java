@@ -1,5 +1,7 @@
 package com.telviria.daybyday.parts;
 
+import static org.junit.Assert.assertEquals;
+
 import com.facebook.appevents.ml.ModelManager;
 
 import java.io.File;
@@ -8,16 +10,19 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.codec.EmptyPlaceholder;
 import app.crashreport.ThrowableTracker;
 import app.ml.ModelRegistry;
 import app.store.ModelLoaderTask;
 
-/** Small app parts: the on-device model file loader. */
+/** Small app parts: the on-device model file loader and the empty placeholder. */
 @RunWith(RobolectricTestRunner.class)
 public class AppPartsTest {
 
@@ -37,5 +42,11 @@ public class AppPartsTest {
             ThrowableTracker.tracked.remove(ModelRegistry.class);
             file.delete();
         }
+    }
+
+    @Test
+    public void placeholdersGoIntoAHashSet() {
+        HashSet<EmptyPlaceholder> set = new HashSet<>(Arrays.asList(new EmptyPlaceholder(), new EmptyPlaceholder()));
+        assertEquals(1, set.size());
     }
 }
