@@ -37,8 +37,8 @@ public final class RepairDialogView extends BaseBindingDialog<ButtonDialogBindin
 
    @Override
    public final void setupViews() {
-      ((ButtonDialogBinding2)this.getBinding()).messageView.setText(this.title);
-      ((ButtonDialogBinding2)this.getBinding()).titleView.setText(this.message);
+      ((ButtonDialogBinding2)this.getBinding()).titleView.setText(this.title);
+      ((ButtonDialogBinding2)this.getBinding()).messageView.setText(this.message);
       if (this.showAnimation) {
          RepairLottieAnimationLayout layout = ((ButtonDialogBinding2)this.getBinding()).lottieLayout;
          layout.setAnimation(R.raw.i);
