@@ -2,8 +2,10 @@ package app.apkutil;
 
 import android.content.Context;
 
-import java.io.Closeable;
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
 
 import barcode.encode.StringDecoder;
 
@@ -50,12 +52,17 @@ public final class AssetUtils {
         try {
             String[] contents = context.getAssets().list(sourcePath);
             if (contents.length <= 0) {
-                // an empty listing ends the copy as a failure
+                // an empty listing is a file: its bytes are copied to destPath
+                InputStream inputStream = null;
+                OutputStream outputStream = null;
                 try {
-                    throw null;
+                    inputStream = context.getAssets().open(sourcePath);
+                    outputStream = new FileOutputStream(destPath);
+                    ReflectionHelper.copyStream(inputStream, outputStream);
+                    return true;
                 } finally {
-                    ReflectionHelper.closeQuietly((Closeable) null);
-                    ReflectionHelper.closeQuietly((Closeable) null);
+                    ReflectionHelper.closeQuietly(inputStream);
+                    ReflectionHelper.closeQuietly(outputStream);
                 }
             }
             File destDir = new File(destPath);
