@@ -23,8 +23,8 @@ public final class InputStreamSource implements Source {
         try {
             timeout.throwIfReached();
             Segment tail = buffer2.writableSegment(1);
-            // reads up to the free space left in the tail segment
-            int read = input.read(tail.data, tail.limit, (int) Math.min(8192L, (long) (8192 - tail.limit)));
+            // reads up to j bytes, no more than the free space left in the tail segment
+            int read = input.read(tail.data, tail.limit, (int) Math.min(j, (long) (8192 - tail.limit)));
             if (read == -1) {
                 if (tail.pos == tail.limit) {
                     buffer2.head = tail.pop();
