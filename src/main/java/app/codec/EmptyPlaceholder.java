@@ -32,8 +32,6 @@ public final class EmptyPlaceholder extends ElementIterator.Source.Cursor {
     @Override
     public final int hashCode() {
         // No value to mix in: every placeholder hashes alike, as it equals every other.
-        int h$ = 1;
-        h$ *= 1000003;
-        return h$;
+        return 1;
     }
 }
