@@ -69,7 +69,7 @@ class CompressTest {
     @Test
     fun theCompressButtonWaitsForTheEstimate() {
         val photo = folder.newFile("photo.png")
-        val bitmap = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }
+        val bitmap = Bitmap.createBitmap(1024, 1024, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }
         photo.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         val preview = Intent(RuntimeEnvironment.getApplication(), CompressImgPreviewPageActivity::class.java)
             .putExtra(CompressImgPreviewPageActivity.EXTRA_TARGET,
