@@ -35,7 +35,10 @@ public abstract class BridgeMethod<P, R> extends ApiMethodBase<P, R> {
     }
 
     public final void succeed() {
-        this.fail((Throwable)null);
+        if (this.checkActive()) {
+            this.callback.onSuccess();
+            this.release();
+        }
     }
 
     public final void fail(Throwable throwable) {
@@ -55,6 +58,8 @@ public abstract class BridgeMethod<P, R> extends ApiMethodBase<P, R> {
     public abstract void run(P param, InvokeParams params) throws Exception;
 
     public interface Callback {
+        void onSuccess();
+
         void onError(Throwable error);
     }
 

@@ -140,6 +140,15 @@ class RequestDispatcher implements VersionRegistry.VersionListener {
         this.runningMethods.add(method);
         method.start(this.parseParams(response.rawRequest, method), params, new BridgeMethod.Callback() {
             @Override
+            public void onSuccess() {
+                if (RequestDispatcher.this.handler == null) {
+                    return;
+                }
+                RequestDispatcher.this.handler.sendResponse(ResponseFactory.success(RequestDispatcher.this.converter.toJson(null)), response);
+                RequestDispatcher.this.runningMethods.remove(method);
+            }
+
+            @Override
             public void onError(Throwable error) {
                 if (RequestDispatcher.this.handler == null) {
                     return;
