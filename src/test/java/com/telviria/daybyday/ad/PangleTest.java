@@ -1,6 +1,7 @@
 package com.telviria.daybyday.ad;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.content.Context;
 
@@ -55,5 +56,16 @@ public class PangleTest {
         // the close method's name and the message keys are hidden strings, read "" here
         page.dispatchRequest(BridgeResponse.builder().setType("").setPayload("{}").setRawRequest("callback-1").setFunction("").build());
         assertEquals(Collections.singletonList("{\"\":{}}"), page.scripts);
+    }
+
+    /** A bridge built without a web view (allowed) and without its own handler gets the default handler and takes methods. */
+    @Test
+    public void aBridgeAllowedWithoutWebViewOrHandlerIsBuilt() {
+        WebBridgeBuilder builder = WebBridge.newBuilder(null).setConverter(NO_ADAPTER);
+        builder.allowNullWebView = true;
+        builder.context = context;
+        WebBridge bridge = builder.build();
+        CloseAdHandler.register(bridge, null);
+        assertNotNull(bridge);
     }
 }

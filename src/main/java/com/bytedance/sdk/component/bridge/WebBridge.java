@@ -32,7 +32,7 @@ public class WebBridge {
             policyProvider = versionProvider.getProvider(builder.namespace);
         }
 
-        if (builder.webView != null) {
+        if (builder.webView != null || builder.allowNullWebView) {
             if (builder.bridge == null) {
                 this.bridge = new DefaultBridgeHandler();
             } else {
