@@ -1,8 +1,10 @@
 package com.telviria.daybyday.ad;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
+import android.app.Activity;
 import android.content.Context;
 
 import com.bytedance.sdk.component.bridge.BridgeHandler;
@@ -10,6 +12,7 @@ import com.bytedance.sdk.component.bridge.BridgeResponse;
 import com.bytedance.sdk.component.bridge.JsonAdapter;
 import com.bytedance.sdk.component.bridge.WebBridge;
 import com.bytedance.sdk.component.bridge.WebBridgeBuilder;
+import com.bytedance.sdk.openadsdk.device.ActivityLifecycleMonitor;
 import com.bytedance.sdk.openadsdk.jsbridge.CloseAdHandler;
 
 import java.lang.reflect.Type;
@@ -19,10 +22,11 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The bundled Pangle pieces: the web page's JS bridge. */
+/** The bundled Pangle pieces: the web page's JS bridge and the app's foreground tracking. */
 @RunWith(RobolectricTestRunner.class)
 public class PangleTest {
 
@@ -67,5 +71,25 @@ public class PangleTest {
         WebBridge bridge = builder.build();
         CloseAdHandler.register(bridge, null);
         assertNotNull(bridge);
+    }
+
+    /**
+     * A translucent screen over the app's screen is closed: the screen below is paused but never stopped, so
+     * when the translucent one stops the app is still in the foreground.
+     */
+    @Test
+    public void closingATranslucentScreenLeavesTheAppInTheForeground() {
+        ActivityLifecycleMonitor monitor = new ActivityLifecycleMonitor();
+        Activity below = Robolectric.buildActivity(Activity.class).get();
+        Activity translucent = Robolectric.buildActivity(Activity.class).get();
+        monitor.onActivityStarted(below);
+        monitor.onActivityResumed(below);
+        monitor.onActivityPaused(below);
+        monitor.onActivityStarted(translucent);
+        monitor.onActivityResumed(translucent);
+        monitor.onActivityPaused(translucent);
+        monitor.onActivityResumed(below);
+        monitor.onActivityStopped(translucent);
+        assertFalse(monitor.isInBackground());
     }
 }

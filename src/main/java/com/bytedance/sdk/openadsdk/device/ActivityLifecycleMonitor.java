@@ -131,11 +131,6 @@ public class ActivityLifecycleMonitor implements Application.ActivityLifecycleCa
 
     @Override
     public void onActivityPaused(Activity activity) {
-        startedActivityCount--;
-        if (startedActivityCount < 0) {
-            startedActivityCount = 0;
-        }
-
         if (ApmHelper.isIsInit()) {
             postTask(pvScheduleTask);
         }
@@ -147,6 +142,11 @@ public class ActivityLifecycleMonitor implements Application.ActivityLifecycleCa
 
     @Override
     public void onActivityStopped(Activity activity) {
+        startedActivityCount--;
+        if (startedActivityCount < 0) {
+            startedActivityCount = 0;
+        }
+
         if (startedActivityCount <= 0) {
             inBackground.set(true);
         }
