@@ -70,9 +70,9 @@ public class SdkDispatcher {
 
     private void startByType(int type) {
         if (type == 0) {
-            ProviderSender.sendStop();
+            ProviderSender.sendStart();
         } else if (type == 1) {
-            ComponentProvider.sendStop();
+            ComponentProvider.sendStart();
         }
     }
 
@@ -172,9 +172,9 @@ public class SdkDispatcher {
 
     private void pauseByType(int type) {
         if (type == 0) {
-            ProviderSender.sendStart();
+            ProviderSender.sendStop();
         } else if (type == 1) {
-            ComponentProvider.sendStart();
+            ComponentProvider.sendStop();
         }
     }
 
