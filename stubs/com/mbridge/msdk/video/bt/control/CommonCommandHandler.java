@@ -5,4 +5,5 @@ public class CommonCommandHandler {
     public static class InstanceHolder {
         public static CommonCommandHandler getInstance() { return null; }
     }
+    public void handleResponse(java.lang.Object a0, java.lang.String a1, org.json.JSONArray a2, int a3) { }
 }

@@ -63,7 +63,7 @@ public final class BridgeCommandHandler {
             if (handlerName.equalsIgnoreCase(StringDecoder.decryptString(""))) {
                 SignalCommandHandler.getInstance().handleResponse(object, handlerMethod, params, callbackId);
             } else if (handlerName.equalsIgnoreCase(StringDecoder.decryptString(""))) {
-                CommonCommandHandler.InstanceHolder.getInstance();
+                CommonCommandHandler.InstanceHolder.getInstance().handleResponse(object, handlerMethod, params, callbackId);
             }
         } catch (Exception e) {
             Logger2.e(StringDecoder.decryptString(""), e.getMessage());
