@@ -310,7 +310,7 @@ public class PreloadRequest {
 
                     // Use the stored spare host list when the timestamp check passes
                     Long lastFetchTime = KeyValueStore.getInstance().getLong(StringDecoder.decryptString(""));
-                    if (System.currentTimeMillis() >= lastFetchTime + 86400000L) {
+                    if (System.currentTimeMillis() < lastFetchTime + 86400000L) {
                         String hosts = KeyValueStore.getInstance().getString(StringDecoder.decryptString(""));
                         if (!TextUtils.isEmpty(hosts)) {
                             for (String host : hosts.split("\n")) {
