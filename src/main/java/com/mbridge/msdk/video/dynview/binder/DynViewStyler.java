@@ -130,7 +130,7 @@ public final class DynViewStyler {
             if (linearLayout != null && (linearLayout instanceof MBStarLevelLayoutView)) {
                 linearLayout.setOrientation(0);
             }
-            RelativeLayout relativeLayout = (RelativeLayout) view.findViewById(resolveId(this.containerLayoutName));
+            RelativeLayout relativeLayout = (RelativeLayout) view.findViewById(this.useHashIds ? hashIdOf(this.containerLayoutName) : resolveId(this.containerLayoutName));
             if (relativeLayout != null) {
                 if (dynViewConfig.getOrientation() == 1) {
                     FrameLayout.LayoutParams layoutParams2 = new FrameLayout.LayoutParams(-1, -1);
