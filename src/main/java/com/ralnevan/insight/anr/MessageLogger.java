@@ -13,7 +13,7 @@ import java.util.List;
 import barcode.encode.StringDecoder;
 
 public final class MessageLogger {
-    private static LoggingPrinter loggerHook;
+    private static LoggingPrinter loggerHook = new LoggingPrinter();
     private static Printer originalPrinter;
     private static boolean installed;
     private static int threshold = 5;
@@ -27,7 +27,6 @@ public final class MessageLogger {
             return;
         }
         installed = true;
-        loggerHook = new LoggingPrinter();
         originalPrinter = findOriginalPrinter();
         if (originalPrinter != null) {
             loggerHook.printers.add(originalPrinter);
