@@ -55,8 +55,8 @@ public final class EnsureReporter {
                             message,
                             isJavaCrash,
                             extraMap,
-                            viewName,
-                            key
+                            key,
+                            viewName
                         );
                     }
                 });
