@@ -27,7 +27,7 @@ class RequestManager {
 
     /** 현재 위치(도시)의 날씨 데이터를 비동기로 가져오는 함수 */
     suspend fun requestCurrentWeather(city: String?) = withContext(Dispatchers.IO) {
-        if (!::currentWeatherDeferred.isInitialized || currentWeatherDeferred.isCancelled) {
+        if (!::currentWeatherDeferred.isInitialized || currentWeatherDeferred.isCompleted) {
             currentWeatherDeferred = async {
                 val json = WeatherManager.instance.getWeatherData(city)
                 val response =
@@ -41,7 +41,7 @@ class RequestManager {
 
     /** 현재 위치(도시)의 시간대별 날씨를 비동기로 가져오는 함수 */
     suspend fun requestHourlyData(city: String?) = withContext(Dispatchers.IO) {
-        if (!::hourlyDataDeferred.isInitialized || hourlyDataDeferred.isCancelled) {
+        if (!::hourlyDataDeferred.isInitialized || hourlyDataDeferred.isCompleted) {
             hourlyDataDeferred = async {
                 val json = WeatherManager.instance.getHourlyData(city)
                 Pair(
