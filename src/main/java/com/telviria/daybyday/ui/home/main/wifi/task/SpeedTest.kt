@@ -44,7 +44,7 @@ abstract class SpeedTest {
                     } else {
                         ""
                     }
-                    val valueFound = ipAddress.substring(0, ipAddress.indexOf(StringDecoder.decryptString("")) + 1)
+                    val valueFound = ipAddress.substring(0, ipAddress.lastIndexOf(StringDecoder.decryptString("")) + 1)
                     val toString = "$valueFound$i"
                     val exitCode = Runtime.getRuntime().exec(StringDecoder.decryptString("") + toString)
                         .waitFor()
