@@ -1,7 +1,7 @@
 package com.telviria.daybyday.fortune;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -24,11 +24,12 @@ import binding.ActivityTodayFortuneBinding;
 public class FortuneBackTest {
 
     /**
-     * Opened from the resident notification, the fortune page's back icon leads home, as the back key does.
+     * Opened from the resident notification, the fortune page's back icon leads home, as the back key does,
+     * and closes the page, so back from home doesn't bring it back (and home again, over and over).
      * The page's binding factory has a hidden name, so the test hands it its binding.
      */
     @Test
-    public void theBackIconOfAPageOpenedFromTheNotificationLeadsHome() {
+    public void theBackIconOfAPageOpenedFromTheNotificationLeadsHomeAndClosesThePage() {
         TodayFortuneActivity page = Robolectric.buildActivity(TodayFortuneActivity.class).get();
         page.operateSource = OperateSource.NOTIFICATION;
         // the page's scope is ended first, so the fortune text isn't read (the fortune files test reads it)
@@ -45,6 +46,6 @@ public class FortuneBackTest {
         page.binding.titleBar.firstIcon.performClick();
         Intent next = shadowOf(page).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), next == null ? null : next.getComponent().getClassName());
-        assertFalse(page.isFinishing());
+        assertTrue(page.isFinishing());
     }
 }

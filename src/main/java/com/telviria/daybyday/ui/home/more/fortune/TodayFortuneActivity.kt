@@ -73,10 +73,11 @@ class TodayFortuneActivity : ActivityHolder<ActivityTodayFortuneBinding>() {
 
     override fun onBackPressed() {
         // When opened from a notification or shortcut, back starts HomeActivity instead of the
-        // default back handling. This activity is not finished here.
+        // default back handling, and this activity is finished so back from home does not return to it.
         if (operateSource == OperateSource.NOTIFICATION || operateSource == OperateSource.SHORTCUT) {
             val intent = Intent(this, HomeActivity::class.java)
             startActivity(intent)
+            finish()
         } else {
             super.onBackPressed()
         }
