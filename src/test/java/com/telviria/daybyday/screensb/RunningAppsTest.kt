@@ -34,6 +34,12 @@ import android.animation.AnimatorListenerAdapter
 import app.binding.RepairLottieBinding
 import com.telviria.daybyday.ui.home.main.boost.PhoneBoosterPageActivity
 import org.junit.Assert.assertNotEquals
+import com.telviria.daybyday.utils.task.AsyncTask
+import com.telviria.daybyday.utils.task.ThreadMode
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import tasking.TaskEntry
 
 /** Phone boost and running apps: the loader the running apps page starts on resume lists the user's apps that run, without system or stopped apps. */
 @RunWith(RobolectricTestRunner::class)
@@ -172,5 +178,30 @@ class RunningAppsTest {
 
         assertNotEquals(null, atScanStart)
         assertNotEquals(View.VISIBLE, atScanStart)
+    }
+
+    /**
+     * The running apps scan runs its steps through AsyncTask, which hands their results back in a map
+     * under each step's key. Steps given no key (as the scan's ad wait) each keep their own result:
+     * two keyless steps whose results are gathered together both come back.
+     */
+    @Test
+    fun stepsWithoutAKeyEachKeepTheirResult() {
+        val steps = listOf(
+            TaskEntry(block = { "first" }, mode = ThreadMode.DEFAULT),
+            TaskEntry(block = { "second" }, mode = ThreadMode.DEFAULT)
+        )
+        var results: Map<Any?, Any?>? = null
+        val scope = CoroutineScope(Dispatchers.Default)
+        scope.launch { AsyncTask(scope, steps, 0L).launch { results = it } }
+
+        // the results are handed over on the main looper
+        for (i in 0 until 100) {
+            if (results != null) break
+            Thread.sleep(20)
+            ShadowLooper.idleMainLooper()
+        }
+
+        assertEquals(listOf("first", "second"), results?.values?.toList())
     }
 }

@@ -35,7 +35,7 @@ class AsyncTask(private val scope: CoroutineScope, private val tasks: List<TaskE
         // 4. 转换结果为 Map<Any?, Any?>：key 是任务ID，value 是结果
         val resultMap = mutableMapOf<Any?, Any?>()
         results.forEachIndexed { index, result ->
-            val key = tasks[index].key ?: System.currentTimeMillis() // 若未指定 key，用当前时间戳作为key
+            val key = tasks[index].key ?: index // 若未指定 key，用任务下标作为key
             resultMap[key] = result
         }
         withContext(Dispatchers.Main) {
