@@ -3,6 +3,9 @@ package com.telviria.daybyday.weather;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 
 import android.view.View;
 
@@ -12,6 +15,8 @@ import adapter.HourlyAdapter;
 
 import app.binding.LottieDetailBinding;
 
+import com.telviria.daybyday.data.enums.OperateSource;
+import com.telviria.daybyday.ui.home.HomeActivity;
 import com.telviria.daybyday.ui.home.more.weather.WeatherActivity;
 import com.telviria.daybyday.utils.weather.WeatherManager;
 import com.telviria.daybyday.utils.weather.data.Hourly;
@@ -53,5 +58,20 @@ public class WeatherPageTest {
         assertTrue(list.getChildCount() > 0);
         HourlyAdapter.HourHolder first = (HourlyAdapter.HourHolder) list.getChildViewHolder(list.getChildAt(0));
         assertEquals("19°C", first.getBinding().secondaryText.getText().toString());
+    }
+
+    /**
+     * Opened from the resident notification, back on the weather page leads home and closes the page, so
+     * back from home doesn't bring it back (and home again, over and over).
+     */
+    @Test
+    public void backOnAPageOpenedFromTheNotificationLeadsHomeAndClosesThePage() {
+        WeatherActivity page = Robolectric.buildActivity(WeatherActivity.class).get();
+        page.operateSource = OperateSource.NOTIFICATION;
+
+        page.onBackPressed();
+        Intent next = shadowOf(page).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), next == null ? null : next.getComponent().getClassName());
+        assertTrue(page.isFinishing());
     }
 }

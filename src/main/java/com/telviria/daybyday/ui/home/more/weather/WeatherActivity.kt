@@ -132,6 +132,7 @@ class WeatherActivity : ActivityHolder<LottieDetailBinding>() {
     override fun onBackPressed() {
         if (operateSource == OperateSource.NOTIFICATION || operateSource == OperateSource.WIDGET) {
             startActivity(Intent(this, HomeActivity::class.java))
+            finish()
         } else {
             super.onBackPressed()
         }
