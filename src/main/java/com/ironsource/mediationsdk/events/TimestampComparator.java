@@ -5,6 +5,6 @@ import java.util.Comparator;
 public final class TimestampComparator implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
-        return ((Event) first).getTimestamp() >= ((Event) second).getTimestamp() ? 1 : -1;
+        return Long.compare(((Event) first).getTimestamp(), ((Event) second).getTimestamp());
     }
 }
