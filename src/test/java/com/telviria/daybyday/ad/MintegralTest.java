@@ -1,16 +1,24 @@
 package com.telviria.daybyday.ad;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 
 import com.ironsource.mediationsdk.events.Event;
 import com.ironsource.mediationsdk.events.TimestampComparator;
+import com.mbridge.msdk.foundation.controller.DeviceInfoController;
+import com.mbridge.msdk.mbbid.common.bid.BidRequest;
+import com.mbridge.msdk.mbbid.out.BidListennning;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-/** The bundled IronSource event ordering. */
+/** The bundled Mintegral bid request and the IronSource event ordering. */
 @RunWith(RobolectricTestRunner.class)
 public class MintegralTest {
 
@@ -22,5 +30,34 @@ public class MintegralTest {
         TimestampComparator comparator = new TimestampComparator();
         assertEquals(0, comparator.compare(first, second));
         assertEquals(0, comparator.compare(second, first));
+    }
+
+    /**
+     * A bid request of a timed bid type refused for its missing time window leaves the request free: once the window
+     * is set, the next try is built in full (here it stops where the bid host is set up, which stand-ins can't do),
+     * and is not refused as still running, whose message is a hidden string that reads "".
+     */
+    @Test
+    public void aBidRequestRefusedForItsMissingTimeWindowIsNotLeftRunning() {
+        DeviceInfoController.getInstance().setContext(RuntimeEnvironment.getApplication());
+        List<String> heard = new ArrayList<>();
+        BidRequest request = new BidRequest("placement", "unit", "token");
+        request.setListener(new BidListennning() {
+            @Override
+            public void onFailed(String error) {
+                heard.add(error);
+            }
+        });
+        try {
+            request.setBidType(298);
+            request.requestBid(false);
+            request.setStartTime(1000L);
+            request.setEndTime(2000L);
+            request.requestBid(false);
+        } finally {
+            DeviceInfoController.getInstance().setContext(null);
+        }
+        assertEquals(2, heard.size());
+        assertNotEquals("", heard.get(1));
     }
 }

@@ -90,6 +90,7 @@ public final class BidRequest {
             params.addParam(StringDecoder.decryptString(""), "" + DeviceInfoUtil.getScreenHeight(context));
             if (bidType == 296) {
                 if (startTime <= 0 || endTime <= 0) {
+                    isRequesting = false;
                     notifyFailure(StringDecoder.decryptString(""));
                     return;
                 }
@@ -98,6 +99,7 @@ public final class BidRequest {
                 try {
                     targetClass = Class.forName(StringDecoder.decryptString(""));
                 } catch (Exception e) {
+                    isRequesting = false;
                     notifyFailure(StringDecoder.decryptString(""));
                     return;
                 }
@@ -108,11 +110,13 @@ public final class BidRequest {
                         params.addParam(StringDecoder.decryptString(""), method.invoke(null, new Object[]{unitId}).toString());
                     }
                 } catch (Exception e) {
+                    isRequesting = false;
                     notifyFailure(StringDecoder.decryptString(""));
                     return;
                 }
             } else if (bidType == 297) {
                 if (startTime <= 0 || endTime <= 0) {
+                    isRequesting = false;
                     notifyFailure(StringDecoder.decryptString(""));
                     return;
                 }
@@ -120,6 +124,7 @@ public final class BidRequest {
                 params.addParam(StringDecoder.decryptString(""), "" + timeOffset);
             } else if (bidType == 298) {
                 if (startTime <= 0 || endTime <= 0) {
+                    isRequesting = false;
                     notifyFailure(StringDecoder.decryptString(""));
                     return;
                 }
@@ -153,6 +158,7 @@ public final class BidRequest {
             handler.setPlacementId(placementId);
             request.get(1, HostConfig.getInstance().buildHbUrl(false, ""), params, handler);
         } catch (Throwable th) {
+            isRequesting = false;
             notifyFailure(th.getMessage());
         }
     }
