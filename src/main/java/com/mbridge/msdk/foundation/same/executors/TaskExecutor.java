@@ -61,9 +61,9 @@ public final class TaskExecutor {
             @Override
             public void onStateChanged(AbstractDownloadTask.TaskState state) {
                 if (state == AbstractDownloadTask.TaskState.COMPLETED) {
-                    taskMap.remove(task.id);
+                    synchronized (TaskExecutor.this) { taskMap.remove(task.id); }
                 } else if (state == AbstractDownloadTask.TaskState.FAILED) {
-                    taskMap.remove(task.id);
+                    synchronized (TaskExecutor.this) { taskMap.remove(task.id); }
                 } else if (state == AbstractDownloadTask.TaskState.DETACHED && contextRef.get() == null) {
                     cancelAll();
                 }
