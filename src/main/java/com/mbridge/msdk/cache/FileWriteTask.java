@@ -21,7 +21,7 @@ final class FileWriteTask implements Runnable {
     @Override
     public void run() {
         try {
-            String dirPath = CacheDirManager.getDirPath(CacheDirType.CONTENT);
+            String dirPath = CacheDirManager.getDirPath(CacheDirType.CONTENT_CACHE);
             File file = new File(dirPath, StringDecoder.decode(""));
             if (file.exists()) {
                 file.delete();
