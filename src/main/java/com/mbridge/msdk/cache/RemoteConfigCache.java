@@ -84,9 +84,9 @@ public class RemoteConfigCache {
         if (context == null) {
             return;
         }
-        // Skip the download when this URL was already fetched successfully
+        // Skip the download when this URL was already fetched successfully and its config is still saved
         String savedConfigUrl = PreferenceStore.getInstance().getString(StringDecoder.decryptString(""));
-        if (!TextUtils.isEmpty(savedConfigUrl) && savedConfigUrl.equals(configUrl)) {
+        if (!TextUtils.isEmpty(savedConfigUrl) && savedConfigUrl.equals(configUrl) && !TextUtils.isEmpty(readFromFile())) {
             return;
         }
         try {
