@@ -93,7 +93,7 @@ public final class ContentCache {
     public final void fetchFromServer(final Context context, final String url) {
         if (context == null) return;
         String key = KeyValueStore.getInstance().get(cacheKey);
-        if (!TextUtils.isEmpty(key) && key.equals(url)) {
+        if (!TextUtils.isEmpty(key) && key.equals(url) && !TextUtils.isEmpty(readCacheFile())) {
             return;
         }
         try {
