@@ -60,4 +60,20 @@ public class MintegralTest {
         assertEquals(2, heard.size());
         assertNotEquals("", heard.get(1));
     }
+
+    /** A bid request made before the SDK has its context is reported failed once and goes no further. */
+    @Test
+    public void aBidRequestWithoutAContextFailsOnceAndStops() {
+        DeviceInfoController.getInstance().setContext(null);
+        List<String> heard = new ArrayList<>();
+        BidRequest request = new BidRequest("placement", "unit", "token");
+        request.setListener(new BidListennning() {
+            @Override
+            public void onFailed(String error) {
+                heard.add(error);
+            }
+        });
+        request.requestBid(false);
+        assertEquals(1, heard.size());
+    }
 }

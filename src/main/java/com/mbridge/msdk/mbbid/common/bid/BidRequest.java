@@ -69,7 +69,9 @@ public final class BidRequest {
             }
             isRequesting = true;
             if (context == null) {
+                isRequesting = false;
                 notifyFailure(StringDecoder.decryptString(""));
+                return;
             }
 
             // Generate and send bidding request
