@@ -31,11 +31,6 @@ public class ThreadUtils {
         }, delayMillis);
     }
 
-    // Hands a waiting load task on to the IO pool.
-    public static void removeTask(NamedRunnable task) {
-        ThreadPools.executeOnIoPool(task);
-    }
-
     public static void runOnSerialPool(NamedRunnable task) {
         SERIAL_POOL.execute(task);
     }

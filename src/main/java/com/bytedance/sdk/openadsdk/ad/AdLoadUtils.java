@@ -40,7 +40,7 @@ public class AdLoadUtils {
                     }
                     return;
                 }
-                ThreadUtils.removeTask(task);
+                ThreadUtils.runOnPool(task);
                 AdEventReporter.reportSlot(adSlot);
             }
         };
