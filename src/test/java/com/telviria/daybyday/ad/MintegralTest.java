@@ -41,13 +41,7 @@ public class MintegralTest {
     public void aBidRequestRefusedForItsMissingTimeWindowIsNotLeftRunning() {
         DeviceInfoController.getInstance().setContext(RuntimeEnvironment.getApplication());
         List<String> heard = new ArrayList<>();
-        BidRequest request = new BidRequest("placement", "unit", "token");
-        request.setListener(new BidListennning() {
-            @Override
-            public void onFailed(String error) {
-                heard.add(error);
-            }
-        });
+        BidRequest request = bidRequestHeardBy(heard);
         try {
             request.setBidType(298);
             request.requestBid(false);
@@ -66,6 +60,13 @@ public class MintegralTest {
     public void aBidRequestWithoutAContextFailsOnceAndStops() {
         DeviceInfoController.getInstance().setContext(null);
         List<String> heard = new ArrayList<>();
+        BidRequest request = bidRequestHeardBy(heard);
+        request.requestBid(false);
+        assertEquals(1, heard.size());
+    }
+
+    /** A bid request whose failures go into heard. */
+    private static BidRequest bidRequestHeardBy(List<String> heard) {
         BidRequest request = new BidRequest("placement", "unit", "token");
         request.setListener(new BidListennning() {
             @Override
@@ -73,7 +74,6 @@ public class MintegralTest {
                 heard.add(error);
             }
         });
-        request.requestBid(false);
-        assertEquals(1, heard.size());
+        return request;
     }
 }
