@@ -43,10 +43,6 @@ public abstract class CampaignRequest extends ResponseListener<JSONObject> {
         this.unitId = unitId;
     }
 
-    public final void setRequestType(int requestType) {
-        this.requestType = requestType;
-    }
-
     @Override
     public void onError(RequestError error) {
         Logger2.d(TAG, StringDecoder.decryptString("") + error.code);
