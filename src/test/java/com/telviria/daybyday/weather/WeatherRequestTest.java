@@ -6,8 +6,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Application;
+import android.location.Location;
 import android.location.LocationManager;
+import android.os.Looper;
 
 import app.prefs.PrefsStore;
 
@@ -24,6 +28,8 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -150,5 +156,37 @@ public class WeatherRequestTest {
         Object position = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
                 client.requestLocation(continuation));
         assertNull(position);
+    }
+
+    /**
+     * With no position known yet, the first update a provider gives answers the wait; the providers go
+     * on giving updates (every change, no interval), and a second one before the page leaves must not
+     * answer again (that threw: the wait was already answered).
+     */
+    @Test
+    public void aSecondPositionAfterTheFirstAnswersNothingMore() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowContextImpl context = Shadow.extract(app.getBaseContext());
+        LocationManager manager = app.getSystemService(LocationManager.class);
+        context.setSystemService("", manager);
+        LocationClient client = new LocationClient();
+
+        Coordinate position = (Coordinate) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> {
+            Deferred<Coordinate> asked = BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.UNDISPATCHED, (s, c) -> client.requestLocation(c));
+            shadowOf(manager).simulateLocation(location(40.7, -74.0));
+            shadowOf(manager).simulateLocation(location(40.8, -73.9));
+            shadowOf(Looper.getMainLooper()).idle();
+            return asked.await(continuation);
+        });
+        assertEquals(40.7, position.getLatitude(), 0.0);
+        assertEquals(-74.0, position.getLongitude(), 0.0);
+    }
+
+    private static Location location(double latitude, double longitude) {
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(latitude);
+        location.setLongitude(longitude);
+        return location;
     }
 }

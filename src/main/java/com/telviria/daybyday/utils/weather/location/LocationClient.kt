@@ -20,10 +20,10 @@ class LocationClient {
         val location: Coordinate? = locationManager.getProviders(true).let { all ->
             if (all.isEmpty()) null else lastKnownLocation(all)
                 ?: suspendCancellableCoroutine { cont ->
-                    // one listener per provider; the first update resumes the request
+                    // one listener per provider; the first update resumes the request, later ones find it resumed
                     all.forEach { provider ->
                         locationListener = LocationListener { update ->
-                            cont.resume(Coordinate(longitude = update.longitude, latitude = update.latitude))
+                            if (cont.isActive) cont.resume(Coordinate(longitude = update.longitude, latitude = update.latitude))
                         }
                         locationManager.requestLocationUpdates(provider, 0, 0f, locationListener!!)
                     }
