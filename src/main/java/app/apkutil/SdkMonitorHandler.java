@@ -66,6 +66,7 @@ public final class SdkMonitorHandler extends MonitorHandler {
             SDKMonitorUtils.setDefaultReportUrl(appId, defaultReportUrls);
         } catch (JSONException e) {
             String message = (String) NativeBridge.invokeRaw(16777217, 0, 0, StringDecoder.decode(""), new byte[]{});
+            return false;
         }
 
         params.remove((String) NativeBridge.invokeRaw(16777217, 0, 0, StringDecoder.decode(""), new byte[]{}));
