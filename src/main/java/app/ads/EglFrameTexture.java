@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import com.google.android.gms.internal.ads.zzds;
 
 public final class EglFrameTexture implements SurfaceTexture.OnFrameAvailableListener, Runnable {
-    public static final int[] EMPTY_ATTRIBS = new int[0];
+    public static final int[] EMPTY_ATTRIBS = new int[]{12344};
     public final Handler handler;
     @Nullable
     public EGLContext eglContext;
