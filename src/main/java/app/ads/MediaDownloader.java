@@ -66,9 +66,10 @@ public final class MediaDownloader extends AdLoaderBase implements TransferListe
         String contentUnitId = StringDecoder.LookupTable.decryptString("");
         String trackerUrl = String.valueOf(AdClientUtil.hashString(url));
         String message = StringDecoder.LookupTable.decryptString("").concat(trackerUrl);
+        MapSource source = null;
         try {
             com.google.android.gms.internal.ads.q4UBr3_2 adMapSource = new com.google.android.gms.internal.ads.q4UBr3_2(this.adUnitId, this.config.maxSize, this.config.minSize, true, new LazyMap());
-            MapSource source = adMapSource;
+            source = adMapSource;
             adMapSource.OHxSq(this);
             if (this.config.verbose) {
                 source = new CachedDataSource(this.context, source, this.cacheDir, this.cacheSize);
@@ -125,6 +126,13 @@ public final class MediaDownloader extends AdLoaderBase implements TransferListe
             Logger2.warn(StringDecoder.LookupTable.decryptString("") + url + StringDecoder.LookupTable.decryptString("") + str);
             postMessage(url, message, contentUnitId, str);
             return false;
+        } finally {
+            if (source != null) {
+                try {
+                    source.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
     }
 
