@@ -177,12 +177,12 @@ public final class VideoParams {
                                 }
                                 delta_poc_s0 = new int[num_delta_pocs_of_last_rps_st_rps];
                                 for(int i0 = 0; i0 < num_delta_pocs_of_last_rps_st_rps; i0++) {
-                                    delta_poc_s0[i0] = reader.readUnsignedExpGolomb()+1;
+                                    delta_poc_s0[i0] = (i0 == 0 ? 0 : delta_poc_s0[i0-1]) - (reader.readUnsignedExpGolomb()+1);
                                     reader.advance();
                                 }
                                 delta_poc_s1 = new int[num_delta_pocs_of_delta_rps_st_rps];
                                 for(int i1 = 0; i1 < num_delta_pocs_of_delta_rps_st_rps; i1++) {
-                                    delta_poc_s1[i1] = reader.readUnsignedExpGolomb()+1;
+                                    delta_poc_s1[i1] = (i1 == 0 ? 0 : delta_poc_s1[i1-1]) + reader.readUnsignedExpGolomb()+1;
                                     reader.advance();
                                 }
                             } else {
