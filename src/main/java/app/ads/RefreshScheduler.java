@@ -52,6 +52,7 @@ public final class RefreshScheduler implements Pausable {
             && this.refreshFuture.isCancelled()) {
           refreshFuture =
               executor.schedule(this.refreshTask, remainingMillis, TimeUnit.MILLISECONDS);
+          scheduledAt = clock.elapsedRealtime() + remainingMillis;
         }
       }
     } else {
