@@ -281,7 +281,7 @@ public final class MediaHelper implements ProviderFactory, KeyMaker, SeekableSou
             int i3 = 16;
             if (atomSize == 1) {
                 extractorInput.peekFully(buffer.buffer, 8, 8);
-                buffer.setPosition(16);
+                buffer.setLimit(16);
                 atomSize = buffer.readPositiveLongBE();
             } else {
                 if (atomSize == 0) {
