@@ -2,12 +2,14 @@ package com.telviria.daybyday.ad;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 
 import com.ironsource.mediationsdk.events.Event;
 import com.ironsource.mediationsdk.events.TimestampComparator;
 import com.mbridge.msdk.foundation.controller.DeviceInfoController;
 import com.mbridge.msdk.mbbid.common.bid.BidRequest;
 import com.mbridge.msdk.mbbid.out.BidListennning;
+import com.mbridge.msdk.videocommon.config.CacheConfig;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,6 +65,12 @@ public class MintegralTest {
         BidRequest request = bidRequestHeardBy(heard);
         request.requestBid(false);
         assertEquals(1, heard.size());
+    }
+
+    /** Stored reward settings that are not JSON give no settings, not settings with every time at zero. */
+    @Test
+    public void rewardSettingsThatAreNotJsonAreNotRead() {
+        assertNull(CacheConfig.fromJson("not json"));
     }
 
     /** A bid request whose failures go into heard. */

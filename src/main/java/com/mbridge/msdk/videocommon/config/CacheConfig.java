@@ -250,6 +250,7 @@ public class CacheConfig {
 
         } catch (Exception e) {
             e.printStackTrace();
+            config = null;
         }
 
         return config;
