@@ -116,7 +116,7 @@ public final class NetUtils {
    public static String buildRequestHeader(BaseResponse response, int start) {
       if(response != null && response.isSuccessful()) {
          StringBuilder builder = new StringBuilder();
-         builder.append(response.getUrl().toUpperCase());
+         builder.append("HTTP/1.1");
          builder.append(' ');
          builder.append(response.getStatusCode());
          builder.append(' ');
