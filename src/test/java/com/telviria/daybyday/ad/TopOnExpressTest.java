@@ -1,10 +1,13 @@
 package com.telviria.daybyday.ad;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Build;
+import android.os.Looper;
 
+import com.anythink.core.common.manager.SdkManager;
 import com.anythink.expressad.advanced.device.DeviceInfo;
 import com.anythink.expressad.foundation.campaign.CampaignInfo;
 import com.anythink.expressad.foundation.campaign.CampaignInfo2;
@@ -17,6 +20,7 @@ import com.anythink.expressad.setting.SettingManager;
 import com.anythink.expressad.splash.callback.SplashCallback;
 import com.anythink.expressad.splash.control.SplashController;
 import com.anythink.expressad.splash.controller.SplashDisplayCallback;
+import com.anythink.expressad.splash.view.ATSplashView;
 import com.bytedance.sdk.component.adexpress.AdExpressContext;
 import com.bytedance.sdk.component.adexpress.render.RenderContext;
 import com.bytedance.sdk.component.adexpress.render.RenderResult;
@@ -24,9 +28,14 @@ import com.bytedance.sdk.component.adexpress.theme.ThemeStatusBroadcastReceiver;
 import com.bytedance.sdk.component.adexpress.view.AdRenderer;
 import com.bytedance.sdk.component.adexpress.view.WebViewPool;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.SocketPolicy;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -85,6 +94,33 @@ public class TopOnExpressTest {
         response.campaigns = new ArrayList<>();
         controller.onCampaignsLoaded(response);
         assertEquals(Collections.singletonList("error"), heard);
+    }
+
+    @Test
+    public void aSplashWhosePageNeverArrivesEndsInTheLoadErrorAtItsTimeout() throws Exception {
+        MockWebServer server = new MockWebServer();
+        server.enqueue(new MockResponse().setSocketPolicy(SocketPolicy.NO_RESPONSE));
+        server.start();
+        try {
+            SdkManager.getInstance().setContext(context);
+            List<String> heard = new ArrayList<>();
+            SplashController controller = new SplashController("unit", "placement", 1000);
+            controller.setSplashView(new ATSplashView(context));
+            controller.setCallback(new SplashCallback() {
+                public void onCampaignReady(CampaignInfo campaignInfo, int type) { heard.add("ready"); }
+                public void onError(String message) { heard.add("error"); }
+            });
+            final String page = server.url("/splash.html").toString();
+            CampaignInfo2 response = new CampaignInfo2();
+            response.campaigns = new ArrayList<>(Collections.singletonList(new CampaignInfo() {
+                public String getLandingUrl() { return page; }
+            }));
+            controller.onCampaignsLoaded(response);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+            assertEquals(Collections.singletonList("error"), heard);
+        } finally {
+            server.shutdown();
+        }
     }
 
     @Test

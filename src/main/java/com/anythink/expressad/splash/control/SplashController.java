@@ -394,6 +394,7 @@ public final class SplashController {
     }
 
     private void processCampaign(CampaignInfo campaignInfo, int type) {
+        postTimeout(this.loadTimeout);
         ATSplashView aTSplashView = this.splashView;
         if (aTSplashView != null) {
             aTSplashView.setDynamicView(false);
