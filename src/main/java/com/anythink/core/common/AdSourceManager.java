@@ -86,7 +86,13 @@ public class AdSourceManager {
         Map<String, Object> copy = null;
         if (extras != null) {
             try {
-                copy = new ConcurrentHashMap<String, Object>(extras);
+                // a ConcurrentHashMap takes no null key or value, so those entries are left out rather than the whole map
+                copy = new ConcurrentHashMap<String, Object>(extras.size());
+                for (Map.Entry<String, Object> entry : extras.entrySet()) {
+                    if (entry.getKey() != null && entry.getValue() != null) {
+                        copy.put(entry.getKey(), entry.getValue());
+                    }
+                }
             } catch (Throwable e) {
             }
         }

@@ -6,6 +6,7 @@ import com.anythink.basead.model.StringPair;
 import com.anythink.basead.preload.AdCacheChecker;
 import com.anythink.basead.preload.AdRequestLoader;
 import com.anythink.basead.preload.DownloadManager2;
+import com.anythink.core.common.AdSourceManager;
 import com.anythink.core.common.config.AdObject;
 import com.anythink.core.common.config.AdParams;
 import com.anythink.core.common.config.AdRequest;
@@ -14,14 +15,16 @@ import com.anythink.core.common.manager.SdkManager;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The bundled TopOn SDK's core pieces: resource preloading, ad ordering and an ad request's format label. */
+/** The bundled TopOn SDK's core pieces: resource preloading, ad ordering, a session's extras and an ad request's format label. */
 @RunWith(RobolectricTestRunner.class)
 public class TopOnCoreTest {
 
@@ -69,5 +72,14 @@ public class TopOnCoreTest {
         String unknownLabel = request.resolveFormat();
         request.setFormatKey(null);
         assertEquals(unknownLabel, request.resolveFormat());
+    }
+
+    @Test
+    public void extrasWithAnEmptyValueKeepTheirOtherEntries() {
+        Map<String, Object> extras = new HashMap<>();
+        extras.put("user", "u1");
+        extras.put("scenario", null);
+        AdSourceManager.getInstance().setExtraMap("placement-extras", extras);
+        assertEquals(Collections.singletonMap("user", "u1"), AdSourceManager.getInstance().getExtraMap("placement-extras"));
     }
 }
