@@ -127,12 +127,12 @@ public final class DynamicCardBinder {
         /* 横屏时较大的一边在前 */
         if (config.getOrientation() == Configuration.ORIENTATION_LANDSCAPE) {
             if (config.getWidth() > config.getHeight()) {
-                builder.setOrientation(config.getWidth()).setWidth(config.getHeight());
+                builder.setSlope(config.getWidth()).setSpacing(config.getHeight());
             } else {
-                builder.setOrientation(config.getHeight()).setWidth(config.getWidth());
+                builder.setSlope(config.getHeight()).setSpacing(config.getWidth());
             }
         } else {
-            builder.setOrientation(config.getWidth()).setWidth(config.getHeight());
+            builder.setSlope(config.getWidth()).setSpacing(config.getHeight());
         }
 
         if (view.getBackground() == null) {
